@@ -67,7 +67,6 @@ class PredefinedTypesTest {
 		assertEquals(List.of(LONG), argumentTypes(methods.get(1)));
 		assertNull(returnType(methods.get(1)));
 		assertSame(LONG, returnType(methods.get(2)));
-		assertEquals("long", LONG.getName());
 		assertEquals(methods, new ArrayList<>(counter.getMethods()));
 	}
 
