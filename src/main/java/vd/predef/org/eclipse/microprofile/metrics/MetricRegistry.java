@@ -30,9 +30,9 @@ public final class MetricRegistry extends JavaInterface implements Predef {
 
     private static final long serialVersionUID = 1675851145839L;
     /**
-     * Built eagerly during class initialization and declared before the static block below, so
-     * TYPE is already assigned when that block runs. This keeps the lookup non-null even if the
-     * nested Type is initialized first and calls back into getType().
+     * Built eagerly during class initialization, so TYPE is already assigned when getType() runs.
+     * This keeps the lookup non-null even if the nested Type is initialized first and calls back
+     * into getType().
      */
     private static final MetricRegistry TYPE = new MetricRegistry();
     
@@ -47,6 +47,10 @@ public final class MetricRegistry extends JavaInterface implements Predef {
     }
     
     public static MetricRegistry getType() {
+        // Loads Type, whose static block attaches it to this type. Done here and not in a static
+        // block, where a thread first using MetricRegistry and another first using Type would
+        // each wait for the other class's initialization for ever.
+        Type.getType();
         return(MetricRegistry.TYPE);
     }
     
@@ -64,10 +68,6 @@ public final class MetricRegistry extends JavaInterface implements Predef {
      */
     public JavaClass getArray(final int depth) {
         return(Cache.getArrayType(TYPE, depth));
-    }
-    
-    static {
-        Type.getType();
     }
     
     /**
@@ -611,9 +611,8 @@ public final class MetricRegistry extends JavaInterface implements Predef {
         }
         
         static {
-            // Calling MetricRegistry.getType() initializes the outer class if needed. That class's
-            // static block then calls back into Type.getType(), which already returns the assigned
-            // TYPE.
+            // Calling MetricRegistry.getType() initializes the outer class if needed. That method
+            // then calls back into Type.getType(), which already returns the assigned TYPE.
             MetricRegistry.getType().addInnerJavaClass(TYPE);
         }
         

@@ -45,12 +45,6 @@ public final class Timer extends JavaInterface implements Predef {
 		TYPE.addParentInterface(Metered.getType());
 		TYPE.addParentInterface(Sampling.getType());
 
-		// Loads Context, whose static block registers it as an inner class of Timer. Without this
-		// call, Context would not be attached until some code first touches Context. If Context
-		// loads first, its call to Timer.getType() runs this block again in the same thread. The
-		// call here then returns the Context TYPE already built, because the field initializer
-		// runs before the static block.
-		Context.getType();
 	}
 
 	private Timer() {
@@ -68,6 +62,13 @@ public final class Timer extends JavaInterface implements Predef {
 	 * @return The type instance "org.eclipse.microprofile.metrics.Timer".
 	 */
 	public static Timer getType() {
+		// Loads Context, whose static block registers it as an inner class of Timer. Without this
+		// call, Context would not be attached until some code first touches Context. Made in the
+		// static block, it would let a thread first using Timer and another first using Context
+		// each wait for ever on the other class's initialization. If Context loads first, its call
+		// to Timer.getType() comes back here in the same thread. The call here then returns the
+		// Context TYPE already built, because the field initializer runs before the static block.
+		Context.getType();
 		return TYPE;
 	}
 
@@ -173,8 +174,8 @@ public final class Timer extends JavaInterface implements Predef {
 		newJavaMethod60.setInGlobalCache(true);
 		newJavaMethod60.setGenerated(false);
 
-		// Context.getType() here returns the instance already made during Timer's static
-		// initialization.
+		// Context.getType() here returns the instance already made when Timer.getType() first
+		// ran.
 		JavaMethod newJavaMethod61 = new JavaMethod(
 			"time", 
 			0x00000000 /* access modifiers */, 

@@ -31,6 +31,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
@@ -83,19 +88,39 @@ class PredefinedTypesTest {
 
 	/**
 	 * Whichever of a nested type and its outer type is initialized first, the nested one is
-	 * attached to the outer one once.
+	 * attached to the outer one once, also when two threads first use the two at the same time.
 	 */
 	@Test
-	void nestedTypesInEitherOrder() throws ReflectiveOperationException {
+	void nestedTypesInEitherOrder() throws Exception {
+		ExecutorService threads = Executors.newFixedThreadPool(2, task -> {
+			Thread thread = new Thread(task);
+			thread.setDaemon(true);
+			return thread;
+		});
 		for (Class<?> nested : List.of(Timer.Context.class, MetricRegistry.Type.class)) {
 			for (Class<?> first : List.of(nested, nested.getEnclosingClass())) {
-				Class<?> loaded = Class.forName(first.getName(), true, new FreshLoader());
-				JavaClass type = (JavaClass) loaded.getMethod("getType").invoke(null);
+				JavaClass type = getType(first, new FreshLoader());
 				JavaClass outer = first == nested ? type.getOwner() : type;
 				assertEquals(nested.getEnclosingClass().getSimpleName(), outer.getName());
 				assertEquals(List.of(nested.getSimpleName()), names(outer.getInnerJavaClasses()));
 			}
+			for (int round = 0; round < 20; round++) {
+				ClassLoader loader = new FreshLoader();
+				CyclicBarrier start = new CyclicBarrier(2);
+				Future<JavaClass> inner = threads.submit(() -> getType(nested, loader, start));
+				Future<JavaClass> outer = threads.submit(() -> getType(nested.getEnclosingClass(), loader, start));
+				assertSame(outer.get(10, TimeUnit.SECONDS), inner.get(10, TimeUnit.SECONDS).getOwner(), "round " + round);
+				assertEquals(List.of(nested.getSimpleName()), names(outer.get().getInnerJavaClasses()));
+			}
 		}
+		threads.shutdown();
+	}
+
+	private static JavaClass getType(Class<?> type, ClassLoader loader, CyclicBarrier... start) throws Exception {
+		for (CyclicBarrier barrier : start) {
+			barrier.await();
+		}
+		return (JavaClass) Class.forName(type.getName(), true, loader).getMethod("getType").invoke(null);
 	}
 
 	@Test
