@@ -107,8 +107,14 @@ class PredefinedTypesTest {
 			for (int round = 0; round < 20; round++) {
 				ClassLoader loader = new FreshLoader();
 				CyclicBarrier start = new CyclicBarrier(2);
-				Future<JavaClass> inner = threads.submit(() -> getType(nested, loader, start));
-				Future<JavaClass> outer = threads.submit(() -> getType(nested.getEnclosingClass(), loader, start));
+				Future<JavaClass> inner = threads.submit(() -> {
+					start.await();
+					return getType(nested, loader);
+				});
+				Future<JavaClass> outer = threads.submit(() -> {
+					start.await();
+					return getType(nested.getEnclosingClass(), loader);
+				});
 				assertSame(outer.get(10, TimeUnit.SECONDS), inner.get(10, TimeUnit.SECONDS).getOwner(), "round " + round);
 				assertEquals(List.of(nested.getSimpleName()), names(outer.get().getInnerJavaClasses()));
 			}
@@ -116,10 +122,7 @@ class PredefinedTypesTest {
 		threads.shutdown();
 	}
 
-	private static JavaClass getType(Class<?> type, ClassLoader loader, CyclicBarrier... start) throws Exception {
-		for (CyclicBarrier barrier : start) {
-			barrier.await();
-		}
+	private static JavaClass getType(Class<?> type, ClassLoader loader) throws ReflectiveOperationException {
 		return (JavaClass) Class.forName(type.getName(), true, loader).getMethod("getType").invoke(null);
 	}
 
