@@ -95,8 +95,8 @@ public final class ConcurrentGauge extends JavaInterface implements Predef {
 	}
 
 	/**
-	 * Each JavaMethod is kept only in a local variable. It is presumably attached to this type
-	 * through the owner passed to its constructor, which is how getMethods can later return it.
+	 * Each JavaMethod is kept only in a local variable. It is attached to this type through the
+	 * owner passed to its constructor, which is how getMethods can later return it.
 	 * The return value is modelled as an OUT parameter named "ret".
 	 */
 	private void addMethod() {

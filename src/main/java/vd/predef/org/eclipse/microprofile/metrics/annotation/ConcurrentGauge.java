@@ -218,8 +218,8 @@ public final class ConcurrentGauge extends JavaAnnotation implements Predef {
         unit;
         public JavaMethod get()
         {
-            // Calls getJavaMethodByName on the shared type, which presumably goes through
-            // getMethods and triggers lazy population.
+            // Calls getJavaMethodByName on the shared type, which goes through getMethods and
+            // triggers lazy population.
             return ConcurrentGauge.getType().getJavaMethodByName(this.name());
         } 
     } 
