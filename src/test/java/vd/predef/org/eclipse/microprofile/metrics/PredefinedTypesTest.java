@@ -21,7 +21,6 @@ import com.gs.gapp.metamodel.java.JavaPackage;
 import com.gs.gapp.metamodel.java.JavaTypeI;
 import com.gs.gapp.metamodel.java.generics.JavaParameterizedType;
 import com.gs.gapp.metamodel.java.generics.JavaTypeVariable;
-import com.gs.gapp.predef.java.PredefEntries;
 import com.gs.gapp.predef.java.PredefMethods;
 
 import java.io.IOException;
@@ -53,7 +52,7 @@ import vd.predef.org.eclipse.microprofile.metrics.annotation.Counted;
 import vd.util.Cache;
 
 /**
- * The jobs of the predefined types, through them as the generator uses them. In this package a
+ * What the predefined types do, used as the generator uses them. In this package a
  * plain String is java.lang's; the models of the JDK types are named in full.
  */
 class PredefinedTypesTest {
@@ -161,7 +160,7 @@ class PredefinedTypesTest {
 			}
 		}
 		for (MetricRegistry.Type.ENTRIES constant : MetricRegistry.Type.ENTRIES.values()) {
-			JavaEnumerationEntry entry = ((PredefEntries) constant).get();
+			JavaEnumerationEntry entry = constant.get();
 			assertEquals(constant.name(), entry.getName());
 			assertTrue(MetricRegistry.Type.getType().getFields().contains(entry));
 		}
